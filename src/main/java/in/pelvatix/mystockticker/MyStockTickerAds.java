@@ -1,0 +1,38 @@
+package in.pelvatix.mystockticker;
+
+import org.anddev.andengine.b.b.a_2;
+
+public class MyStockTickerAds extends AdMobActivity {
+	org.anddev.andengine.c.a.e scene;	
+	a_2 camera;
+	
+	@Override
+	public org.anddev.andengine.b.a_2 a() {
+		
+		final int WW = 320;
+		final int WH = 480;
+		
+		this.camera = new a_2(0, 0, WW, WH);
+		
+		final org.anddev.andengine.b.c.c engineOptions = new org.anddev.andengine.b.c.c(false, org.anddev.andengine.b.c.a_2.PORTRAIT, new org.anddev.andengine.b.c.a.c(WW, WH), this.camera);
+
+		return new org.anddev.andengine.b.a_2(engineOptions);
+	}
+
+	@Override
+	public void c_() {
+	}
+
+	@Override
+	public org.anddev.andengine.c.a.e d_() {
+		scene = new org.anddev.andengine.c.a.e();
+		
+		scene.a(new org.anddev.andengine.c.a.a.a(0,0,0));
+		
+		return scene;
+	}
+
+	@Override
+	public void d() {
+	}
+}
