@@ -65,7 +65,7 @@ public class MyStockTicker extends BaseLiveWallpaperService implements SharedPre
 
 	private Handler handler = new Handler();
 
-	ArrayList<StockRow> tickerItems = new ArrayList<StockRow>();
+	ArrayList<TickerItem> tickerItems = new ArrayList<TickerItem>();
 
 	private SharedPreferences preferences;
 
@@ -85,7 +85,7 @@ public class MyStockTicker extends BaseLiveWallpaperService implements SharedPre
 
 	final void createTickerItems(){
 		for (int i=0; i<StockSettings.stocks.size(); i++){
-			StockRow stockValue = new StockRow(this, this.screenWidth, baseY, font, (String) StockSettings.stocks.get(i), org.anddev.andengine.d.i.CENTER, 40);
+			TickerItem stockValue = new TickerItem(this, this.screenWidth, baseY, font, (String) StockSettings.stocks.get(i), org.anddev.andengine.d.i.CENTER, 40);
 
 			this.scene.b(stockValue);
 			this.scene.b(stockValue.valueText);
@@ -117,7 +117,7 @@ public class MyStockTicker extends BaseLiveWallpaperService implements SharedPre
 
 			for (int i=0; i<tickerItems.size(); i++){
 
-				StockRow stockValue = this.tickerItems.get(i);
+				TickerItem stockValue = this.tickerItems.get(i);
 
 				stockValue.k();
 				stockValue.c(screenWidth, baseY);
@@ -223,7 +223,7 @@ public class MyStockTicker extends BaseLiveWallpaperService implements SharedPre
 			}
 
 			for (int i=0; i<tickerItems.size(); i++){
-				StockRow stockValue = this.tickerItems.get(i);
+				TickerItem stockValue = this.tickerItems.get(i);
 
 				stockValue.k();
 				stockValue.c(this.screenWidth, baseY);
@@ -276,8 +276,8 @@ public class MyStockTicker extends BaseLiveWallpaperService implements SharedPre
 
 		this.scene = new org.anddev.andengine.c.a.e();
 
-		this.portraitBackground = new PortraitBackgroundSprite(this, 0, 0, this.portraitBackgroundRegion );
-		this.landscapeBackground = new LandscapeBackgroundSprite(this, 0, 0, this.landscapeBackgroundRegion);
+		this.portraitBackground = new TickerBackgroundSprite(this, 0, 0, this.portraitBackgroundRegion );
+		this.landscapeBackground = new TickerForegroundSprite(this, 0, 0, this.landscapeBackgroundRegion);
 
 		this.portraitBackground.d(0, 0);
 		this.portraitBackground.c(screenWidth/this.portraitBackground.a());
@@ -298,7 +298,7 @@ public class MyStockTicker extends BaseLiveWallpaperService implements SharedPre
 		scene.b(portraitBackground);
 		scene.b(landscapeBackground);
 
-		this.trackerBar = new TrackerBarSprite(this, 0, screenHeight/2, this.trackerBarRegion);
+		this.trackerBar = new TickerScrollUpdater(this, 0, screenHeight/2, this.trackerBarRegion);
 		this.trackerBar.d(0, 0);
 		this.trackerBar.c(screenWidth/this.trackerBar.a());
 
@@ -341,7 +341,7 @@ public class MyStockTicker extends BaseLiveWallpaperService implements SharedPre
 			for (int i=0; i<StockSettings.stocks.size(); i++){
 				stocksToQuery += StockSettings.stocks.get(i) + ",";
 			}
-			URL url = new URL("http://www.google.com/finance/info?q=" + stocksToQuery);
+			URL url = new URL(PreferenceManager.getDefaultSharedPreferences(this).getString("quoteServer", "http://www.google.com") + "/finance/info?q=" + stocksToQuery);
 			connection = (HttpURLConnection) url.openConnection();
 
 			BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));

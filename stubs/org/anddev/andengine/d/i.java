@@ -1,0 +1,6 @@
+/* Stand-in for the engine's horizontal alignment. */
+package org.anddev.andengine.d;
+
+public enum i {
+    CENTER
+}
