@@ -33,19 +33,19 @@ public class Start {
         MyStockTicker ticker = Robolectric.buildService(MyStockTicker.class).create().get();
         int seconds = Integer.parseInt(System.getProperty("seconds", "200"));
         HashMap<TickerItem, String> shown = new HashMap<TickerItem, String>();
-        for (int step = 0; step <= seconds * 4; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        for (int second = 0; second <= seconds; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(5);
             for (TickerItem item : ticker.tickerItems) {
                 String row = item.getText() + " price=" + item.valueText.getText() + " change=" + item.changeText.getText()
                         + " arrow=" + item.arrowSprite.getTile() + " x=" + Math.round(item.g());
                 if (!row.equals(shown.put(item, row))) {
-                    System.out.printf("%7.2fs  %s%n", step / 4f, row);
+                    System.out.printf("%5ds  %s%n", second, row);
                 }
             }
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (opened != null) {
-                System.out.printf("%7.2fs  opened %s%n", step / 4f, opened.getComponent().getClassName());
+                System.out.printf("%5ds  opened %s%n", second, opened.getComponent().getClassName());
             }
         }
         quoteServer.stop(0);
