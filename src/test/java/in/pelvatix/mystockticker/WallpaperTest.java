@@ -72,8 +72,8 @@ public class WallpaperTest extends TickerTestCase {
         // 640 px in trackerSpeed (20) seconds
         assertEquals(320 - 32, first.g(), 0.5);
         assertEquals(320, second.g(), 0);
-        while (!second.isPrimed) {
-            assertTrue(first.changeText.g() + first.changeText.s() > 320);
+        for (int frame = 0; !second.isPrimed; frame++) {
+            assertTrue(frame < 400 && first.changeText.g() + first.changeText.s() > 320);
             run(0.05);
         }
         assertTrue(first.changeText.g() + first.changeText.s() <= 320);
