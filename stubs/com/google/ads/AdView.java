@@ -5,14 +5,10 @@ import android.app.Activity;
 import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout {
-    private final f size;
-    private final String publisherId;
     private int requests;
 
     public AdView(Activity activity, f size, String publisherId) {
         super(activity);
-        this.size = size;
-        this.publisherId = publisherId;
     }
 
     public void a(c request) {

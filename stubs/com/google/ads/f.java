@@ -2,12 +2,5 @@
 package com.google.ads;
 
 public class f {
-    public static final f a = new f(320, 50);
-
-    public final int width, height;
-
-    f(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final f a = new f();
 }

@@ -11,26 +11,16 @@ import java.math.RoundingMode;
 public class j {
     private static j instance;
 
-    private final String appId;
-    private final int environment;
-    private boolean option;
-
-    private j(String appId, int environment) {
-        this.appId = appId;
-        this.environment = environment;
-    }
-
     public static j a() {
         return instance;
     }
 
     public static j a(Context context, String appId, int environment) {
-        instance = new j(appId, environment);
+        instance = new j();
         return instance;
     }
 
     public void b(boolean option) {
-        this.option = option;
     }
 
     public Button a(Context context, int type, int style) {

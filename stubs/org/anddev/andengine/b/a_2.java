@@ -10,7 +10,6 @@ import java.util.ArrayList;
 public class a_2 {
     private static final float FRAME_SECONDS = 0.05f;
 
-    private final org.anddev.andengine.b.c.c options;
     private final ArrayList<Runnable> runnables = new ArrayList<Runnable>();
     private final ArrayList<org.anddev.andengine.b.a.a.a> timers = new ArrayList<org.anddev.andengine.b.a.a.a>();
     private final org.anddev.andengine.opengl.a.c textureManager = new org.anddev.andengine.opengl.a.c();
@@ -29,7 +28,6 @@ public class a_2 {
     };
 
     public a_2(org.anddev.andengine.b.c.c options) {
-        this.options = options;
     }
 
     public void a(Runnable runnable) {
@@ -52,10 +50,6 @@ public class a_2 {
 
     public void setScene(org.anddev.andengine.c.a.e scene) {
         this.scene = scene;
-    }
-
-    public org.anddev.andengine.c.a.e getScene() {
-        return scene;
     }
 
     public void start() {

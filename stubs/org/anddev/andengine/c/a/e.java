@@ -8,11 +8,10 @@ import org.anddev.andengine.c.b_2;
 public class e {
     private final ArrayList<b_2> children = new ArrayList<b_2>();
     private org.anddev.andengine.c.a.a.a background;
-    private boolean touchAreaBinding;
 
     public void b(b_2 entity) { children.add(entity); }
     public void c(b_2 entity) { children.remove(entity); }
-    public void c(boolean touchAreaBinding) { this.touchAreaBinding = touchAreaBinding; }
+    public void c(boolean touchAreaBinding) { }
     public void a(org.anddev.andengine.c.a.a.a background) { this.background = background; }
 
     public ArrayList<b_2> getChildren() { return children; }

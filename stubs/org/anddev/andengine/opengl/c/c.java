@@ -1,13 +1,7 @@
-/* Stand-in for the engine's font manager: the loaded fonts. */
+/* Stand-in for the engine's font manager; with no GL there is nothing to upload. */
 package org.anddev.andengine.opengl.c;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 public class c {
-    private final ArrayList<d> fonts = new ArrayList<d>();
-
     public void a(d[] fonts) {
-        this.fonts.addAll(Arrays.asList(fonts));
     }
 }

@@ -7,12 +7,10 @@ import java.awt.font.FontRenderContext;
 public class d {
     private final Font font;
     private final FontRenderContext context;
-    public final int color;
 
-    d(Font font, boolean antialias, int color) {
+    d(Font font, boolean antialias) {
         this.font = font;
         this.context = new FontRenderContext(null, antialias, false);
-        this.color = color;
     }
 
     public float measure(String text) {

@@ -13,7 +13,7 @@ public class e {
         try {
             InputStream in = context.getAssets().open(asset);
             try {
-                return new d(Font.createFont(Font.TRUETYPE_FONT, in).deriveFont(size), antialias, color);
+                return new d(Font.createFont(Font.TRUETYPE_FONT, in).deriveFont(size), antialias);
             } finally {
                 in.close();
             }

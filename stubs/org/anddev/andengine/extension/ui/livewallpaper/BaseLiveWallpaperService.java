@@ -68,8 +68,4 @@ public abstract class BaseLiveWallpaperService extends WallpaperService {
             }
         };
     }
-
-    public org.anddev.andengine.b.a_2 getEngine() {
-        return a;
-    }
 }
