@@ -35,7 +35,7 @@ public class Start {
         HashMap<TickerItem, String> shown = new HashMap<TickerItem, String>();
         for (int second = 0; second <= seconds; second++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(5);
+            Thread.sleep(50);
             for (TickerItem item : ticker.tickerItems) {
                 String row = item.getText() + " price=" + item.valueText.getText() + " change=" + item.changeText.getText()
                         + " arrow=" + item.arrowSprite.getTile() + " x=" + Math.round(item.g());
