@@ -382,10 +382,14 @@ public class MyStockTicker extends BaseLiveWallpaperService implements SharedPre
 						this.tickerItems.get(id).valueText.a(lastPrice);
 						this.tickerItems.get(id).changeText.a(change);
 
-						if (Float.parseFloat(change)>=0){
-							this.tickerItems.get(id).arrowSprite.a(0);
-						} else {
-							this.tickerItems.get(id).arrowSprite.a(1);
+						try {
+							if (Float.parseFloat(change)>=0){
+								this.tickerItems.get(id).arrowSprite.a(0);
+							} else {
+								this.tickerItems.get(id).arrowSprite.a(1);
+							}
+						} catch (NumberFormatException e) {
+							e.printStackTrace();
 						}
 					}
 					next=false;

@@ -38,6 +38,14 @@ public class WallpaperTest extends TickerTestCase {
     }
 
     @Test
+    public void emptyChangeKeepsItsArrowAndOtherQuotesStillUpdate() throws Exception {
+        writeQuotes("NASDAQ:GOOG,568.85,,0.00", "NASDAQ:AAPL,351.54,-1.20,-0.34");
+        MyStockTicker ticker = startWallpaper();
+        run(0.1);
+        assertEquals(Arrays.asList("NASDAQ:GOOG 568.85  0", "NASDAQ:AAPL 351.54 -1.20 1", "NASDAQ:MSFT   0"), rows(ticker));
+    }
+
+    @Test
     public void savedListIsLimitedByVersion() throws Exception {
         FileWriter writer = new FileWriter(new File(app.getFilesDir(), "tempData"));
         for (int i = 0; i < 30; i++) {
