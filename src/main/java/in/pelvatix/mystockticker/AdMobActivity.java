@@ -38,7 +38,7 @@ public abstract class AdMobActivity extends BaseGameActivity {
 		}
 
 		this.b=new RenderSurfaceView(this);
-		((RenderSurfaceView)this.b).a(a);
+		this.b.a(a);
 
 
 		// Set the layout for AndEngine and adView

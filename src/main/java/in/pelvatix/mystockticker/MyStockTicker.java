@@ -85,7 +85,7 @@ public class MyStockTicker extends BaseLiveWallpaperService implements SharedPre
 
 	final void createTickerItems(){
 		for (int i=0; i<StockSettings.stocks.size(); i++){
-			TickerItem stockValue = new TickerItem(this, this.screenWidth, baseY, font, (String) StockSettings.stocks.get(i), org.anddev.andengine.d.i.CENTER, 40);
+			TickerItem stockValue = new TickerItem(this, this.screenWidth, baseY, font, StockSettings.stocks.get(i), org.anddev.andengine.d.i.CENTER, 40);
 
 			this.scene.b(stockValue);
 			this.scene.b(stockValue.valueText);

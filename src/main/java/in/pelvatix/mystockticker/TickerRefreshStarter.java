@@ -5,8 +5,7 @@ class TickerRefreshStarter implements Runnable {
 
     @Override
     public void run() {
-        TickerRefreshTask task = new TickerRefreshTask(ticker);
-        task.execute(new Void[0]);
+        new TickerRefreshTask(ticker).execute();
     }
 
     TickerRefreshStarter(MyStockTicker ticker) {

@@ -2,7 +2,7 @@ package in.pelvatix.mystockticker;
 
 import android.os.AsyncTask;
 
-public class TickerRefreshTask extends AsyncTask {
+public class TickerRefreshTask extends AsyncTask<Void, Void, Void> {
     final MyStockTicker ticker;
 
     protected Void refreshInBackground(Void... params) {
@@ -11,8 +11,8 @@ public class TickerRefreshTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... args) {
-        return refreshInBackground((Void[]) args);
+    protected Void doInBackground(Void... args) {
+        return refreshInBackground(args);
     }
 
     public TickerRefreshTask(MyStockTicker ticker) {

@@ -12,7 +12,7 @@ class TickerScrollUpdater extends org.anddev.andengine.c.e.c {
             while (true) {
                 boolean allReset;
                 if (i < ticker.tickerItems.size()) {
-                    if (((TickerItem) ticker.tickerItems.get(i)).g() != ticker.screenWidth || ((TickerItem) ticker.tickerItems.get(i)).isPrimed) {
+                    if (ticker.tickerItems.get(i).g() != ticker.screenWidth || ticker.tickerItems.get(i).isPrimed) {
                         allReset = false;
                     } else {
                         i++;
@@ -24,7 +24,7 @@ class TickerScrollUpdater extends org.anddev.andengine.c.e.c {
                 if (allReset) {
                     ticker.repositioning = true;
                     for (int i2 = 0; i2 < ticker.tickerItems.size(); i2++) {
-                        TickerItem t = (TickerItem) ticker.tickerItems.get(i2);
+                        TickerItem t = ticker.tickerItems.get(i2);
                         t.k();
                         t.c(ticker.screenWidth, ticker.baseY);
                         t.valueText.c(t.g() + t.s() + 16.0f, t.h());
@@ -35,9 +35,9 @@ class TickerScrollUpdater extends org.anddev.andengine.c.e.c {
                         t.scroller = new org.anddev.andengine.c.d.b(StockSettings.trackerSpeed, ticker.screenWidth, 0 - ticker.screenWidth, ticker.baseY, ticker.baseY);
                     }
                     if (!ticker.tickerItems.isEmpty()) {
-                        ((TickerItem) ticker.tickerItems.get(0)).a(((TickerItem) ticker.tickerItems.get(0)).scroller);
-                        ((TickerItem) ticker.tickerItems.get(0)).isPrimed = true;
-                        ((TickerItem) ticker.tickerItems.get(0)).hasAlert = true;
+                        ticker.tickerItems.get(0).a(ticker.tickerItems.get(0).scroller);
+                        ticker.tickerItems.get(0).isPrimed = true;
+                        ticker.tickerItems.get(0).hasAlert = true;
                     }
                     ticker.repositioning = false;
                 }
