@@ -180,9 +180,9 @@ public class MyStockTicker extends BaseLiveWallpaperService implements SharedPre
 	}
 
 	final void openAdsActivity(){
-		Intent msgIntent = new Intent(MyStockTicker.this, MyStockTickerAds.class);
-		msgIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		startActivity(msgIntent);  
+		Intent adsIntent = new Intent(MyStockTicker.this, MyStockTickerAds.class);
+		adsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		startActivity(adsIntent);  
 	}
 
 	@Override
@@ -369,15 +369,14 @@ public class MyStockTicker extends BaseLiveWallpaperService implements SharedPre
 				}else if (line.contains("\"c\"")){
 					change = line.replace(",\"c\" : ", "").replaceAll("\"", "");
 				}else if (line.contains("\"cp\"")){
-					String percentageChange = line.replace(",\"cp\" : ", "").replaceAll("\"", "");
 					next=true;
 				}
 
 				if (next){
 					if (id!=-1 && id<tickerItems.size()){
 						this.tickerItems.get(id).symbol = exchange + ":" + symbol;
-						this.tickerItems.get(id).exchange = "" + lastPrice;
-						this.tickerItems.get(id).label = "" + change;
+						this.tickerItems.get(id).lastPrice = "" + lastPrice;
+						this.tickerItems.get(id).change = "" + change;
 
 						this.tickerItems.get(id).valueText.a(lastPrice);
 						this.tickerItems.get(id).changeText.a(change);

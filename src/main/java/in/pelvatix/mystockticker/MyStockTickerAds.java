@@ -9,12 +9,12 @@ public class MyStockTickerAds extends AdMobActivity {
 	@Override
 	public org.anddev.andengine.b.a_2 a() {
 		
-		final int WW = 320;
-		final int WH = 480;
+		final int CAMERA_WIDTH = 320;
+		final int CAMERA_HEIGHT = 480;
 		
-		this.camera = new a_2(0, 0, WW, WH);
+		this.camera = new a_2(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		
-		final org.anddev.andengine.b.c.c engineOptions = new org.anddev.andengine.b.c.c(false, org.anddev.andengine.b.c.a_2.PORTRAIT, new org.anddev.andengine.b.c.a.c(WW, WH), this.camera);
+		final org.anddev.andengine.b.c.c engineOptions = new org.anddev.andengine.b.c.c(false, org.anddev.andengine.b.c.a_2.PORTRAIT, new org.anddev.andengine.b.c.a.c(CAMERA_WIDTH, CAMERA_HEIGHT), this.camera);
 
 		return new org.anddev.andengine.b.a_2(engineOptions);
 	}

@@ -10,8 +10,8 @@ class TickerItem extends org.anddev.andengine.c.c.b {
     boolean nextPrimed;
     boolean hasAlert;
     String symbol;
-    String exchange;
-    String label;
+    String lastPrice;
+    String change;
 
     @Override
     protected void a(float pSecondsElapsed) {

@@ -12,9 +12,9 @@ class ToastRunnable implements Runnable {
         Toast.makeText(settings, text, duration).show();
     }
 
-    ToastRunnable(MyStockTickerSettings settings, String s, int i) {
+    ToastRunnable(MyStockTickerSettings settings, String text, int duration) {
         this.settings = settings;
-        text = s;
-        duration = i;
+        this.text = text;
+        this.duration = duration;
     }
 }
