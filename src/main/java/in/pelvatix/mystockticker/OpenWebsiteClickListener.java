@@ -9,7 +9,7 @@ class OpenWebsiteClickListener implements Preference.OnPreferenceClickListener {
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.ticker-developer.example")));
+        settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.ticker-developer.example")));
         return true;
     }
 
